@@ -1,0 +1,6 @@
+// Stand-in for the closed fr.pcsoft.wdjava runtime: only what TimeRegM calls.
+package fr.pcsoft.wdjava.core.poo;
+
+public class WDPropriete
+{
+}
