@@ -18,11 +18,14 @@ import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The host's part, for the tests and the start example: the card, the device, the activities the app starts. */
 public class Appareil
 {
+	private static ActivityController<? extends Activity> ms_derniere;
+
 	public static File carte()
 	{
 		return new File(Environment.getExternalStorageDirectory(), "ixvirio");
@@ -50,11 +53,19 @@ public class Appareil
 	public static Activity suivante()
 	{
 		Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		if (intent == null) return null;
 		try {
-			return intent == null ? null : Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+			ms_derniere = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
 		} catch (ClassNotFoundException e) {
 			throw new IllegalStateException(e);
 		}
+		return ms_derniere.get();
+	}
+
+	/** Closes the last activity opened, as the back key does. */
+	public static void fermer()
+	{
+		ms_derniere.pause().stop().destroy();
 	}
 
 	/** The Android control of the field with this name. */
