@@ -197,7 +197,6 @@ public class GWDFConfig extends WDFenetre
     public void declarerGlobale(WDObjet[] WD_tabParam)
     {
         // The globals of GlobalProcedures, as get_param loaded them
-
         mWD_V_C_ID.setValeur( GWDCPGlobalProcedures.vWD_g_c_id );
         mWD_V_N_SERVER.setValeur( GWDCPGlobalProcedures.vWD_g_n_server );
         mWD_V_R_PORT.setValeur( GWDCPGlobalProcedures.vWD_g_r_port );
