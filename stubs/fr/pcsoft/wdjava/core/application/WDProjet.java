@@ -4,14 +4,12 @@ package fr.pcsoft.wdjava.core.application;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public abstract class WDProjet
 {
 	private final Map<String, WDFenetre> m_fenetres = new LinkedHashMap<>();
-	private final Map<String, Integer> m_fichiersAssocies = new HashMap<>();
 
 	protected abstract void declarerRessources();
 
@@ -38,11 +36,8 @@ public abstract class WDProjet
 		m_fenetres.put(sNom, fenetre);
 	}
 
-	/** Registers the drawable that stands for a file of the project. */
-	protected void ajouterFichierAssocie(String sChemin, int nIdRessource, String sOptions)
-	{
-		m_fichiersAssocies.put(sChemin, nIdRessource);
-	}
+	/** The drawables that stand for the template's images: images are cosmetic, none is looked up. */
+	protected void ajouterFichierAssocie(String sChemin, int nIdRessource, String sOptions) {}
 
 	public void initialiserProjet(String sNom, String sDescription, String[] tabArguments)
 	{

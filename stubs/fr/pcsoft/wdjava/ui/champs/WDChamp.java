@@ -18,7 +18,6 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 public abstract class WDChamp extends WDObjet
 {
 	protected final Context m_contexte = WDActivite.ms_activiteEnCours;
-	protected WDFenetre m_fenetre;
 	private String m_strNom = "";
 	private int m_nX, m_nY, m_nLargeur, m_nHauteur;
 	private boolean m_bPersistant;
@@ -63,10 +62,7 @@ public abstract class WDChamp extends WDObjet
 
 	public void terminerInitialisation() {}
 
-	public void setFenetre(WDFenetre fenetre)
-	{
-		m_fenetre = fenetre;
-	}
+	public void setFenetre(WDFenetre fenetre) {}
 
 	/** The field's view is tagged with its name. */
 	public void setNom(String sNom)
