@@ -11,7 +11,6 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
-import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
@@ -88,12 +87,6 @@ class GWDCPGlobalProcedures
 			WDObjet vWD_t_n_file_actie = new WDChaineU();
 			WDObjet vWD_filnum = new WDEntier();
 			WDObjet vWD_t_temp = new WDChaineU();
-			
-			// Variables locales non nécessaires pour l'exécution de la procédure
-			WDVarNonAllouee ref = WDVarNonAllouee.ref;
-			new WDBuffer();
-			new WDChaineU();
-			new WDEntier();
 			WDObjet vWD_t_n_path = new WDChaineU();
 			
 			// Définition générale des données pour la procédure get_param
