@@ -12,7 +12,6 @@ import fr.pcsoft.wdjava.api.WDAPISocket;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.parcours.WDParcoursFactory;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
@@ -337,8 +336,6 @@ public class GWDFTimeReg extends WDFenetre
         {
             super.clicSurBoutonGauche();
 
-            WDVarNonAllouee ref = WDVarNonAllouee.ref;
-
             // A cancelled or failed scan sets ErreurDetectee, so V_R_ORDER keeps its previous
             // value; only a successful capture overwrites it.
             WDObjet vWD_t_bc = new WDInstance( new WDCodeBarres() );
@@ -473,10 +470,8 @@ public class GWDFTimeReg extends WDFenetre
             WDObjet vWD_t_r_func = new WDEntier();
             WDObjet vWD_t_t_retry = new WDEntier();
             WDObjet vWD_iretry = new WDEntier();
-            // Holds the job combo for the switch below; opEgal caches the "send mode is 1" test
-            // for the SMS condition.
+            // Holds the job combo for the switch below.
             WDObjet _WDExpSelon0 = null;
-            boolean opEgal = false;
             vWD_t_c_prefix.setValeur("DOT");
             // One timeout value serves the connect and both reads of each attempt.
             vWD_t_s_timeout.setValeur(5000);
@@ -502,7 +497,7 @@ public class GWDFTimeReg extends WDFenetre
                 if( _WDExpSelon0.opEgal( 1 ) )
                 {
                     // Job 1 builds "5*<order>*<action>". For example, order " 1234 " with action
-                    // code "AB" gives "5*1234*AB", and line 505 turns it into "DOT5*1234*AB".
+                    // code "AB" gives "5*1234*AB", and the "DOT" prefix below turns it into "DOT5*1234*AB".
                     vWD_t_c_job.setValeur(new WDChaineU( "5*" ).opPlus(WDAPIChaine.sansEspace(mWD_V_R_ORDER)));
                     // The combo's value indexes g_a_actie. This lines up because declarerGlobale
                     // fills the combo from the same array in the same order. The list shows
@@ -531,7 +526,7 @@ public class GWDFTimeReg extends WDFenetre
 
 
                 // This prefixed text is what an SMS sends. A socket connection replaces it with
-                // the record built at line 530.
+                // its record.
                 vWD_t_n_msg.setValeur(vWD_t_c_prefix.opPlus( vWD_t_c_job ));
 
                 // In test mode only, the values about to be sent are shown first.
@@ -549,7 +544,7 @@ public class GWDFTimeReg extends WDFenetre
                     while( !vWD_t_l_ok.getBoolean() & vWD_iretry.opInf( vWD_t_t_retry ) )
                     {
                         // Counted before the attempt, so iretry is the attempt number 1..3 that
-                        // line 547 compares against.
+                        // the reply check compares against.
                         vWD_iretry.opInc();
                         // A failed connect just goes on to the next attempt, with no message and
                         // no delay.
@@ -559,7 +554,7 @@ public class GWDFTimeReg extends WDFenetre
                             WDAPISocket.socketChangeModeTransmission( vWD_t_c_socket.getString(), 2, WDAPIChaine.caract( 13 ).getString() );
 
                             // The server's first line is read and dropped: n_data is overwritten
-                            // at 536 before it is used. It has to be consumed before the id is
+                            // by the reply before it is used. It has to be consumed before the id is
                             // written.
                             vWD_t_n_buffer.setValeur(WDAPISocket.socketLit(vWD_t_c_socket.getString(), false, vWD_t_s_timeout.getInt()));
                             vWD_t_n_data.setValeur(WDAPIChaine.UTF8VersChaine(vWD_t_n_buffer));
@@ -608,12 +603,10 @@ public class GWDFTimeReg extends WDFenetre
                     }
                 }
 
-                // Taken after the loop, so a reply that set the mode to 0 counts as "not mode 1".
-                opEgal = vWD_t_c_send.opEgal( 1 );
-                // Java binds & before |, so this reads (not ok and mode 3) or mode 1. In mode 3
-                // the SMS goes out only when no attempt got a reply, and it carries the "DOT" text
-                // from line 505.
-                if( !vWD_t_l_ok.getBoolean() & vWD_t_c_send.opEgal( 3 ) | opEgal )
+                // Java binds & before |, so this reads (not ok and mode 3) or mode 1. The mode is
+                // read after the loop, so a reply that set it to 0 counts as neither. In mode 3
+                // the SMS goes out only when no attempt got a reply, and it carries the "DOT" text.
+                if( !vWD_t_l_ok.getBoolean() & vWD_t_c_send.opEgal( 3 ) | vWD_t_c_send.opEgal( 1 ) )
                 {
                     // The SMS goes to the number held in g_r_center.
                     WDAPISMS.Numero.setValeur( vWD_t_r_smscenter );
@@ -763,8 +756,6 @@ public class GWDFTimeReg extends WDFenetre
     @Override
     public void declarerGlobale(WDObjet[] WD_tabParam)
     {
-        WDVarNonAllouee ref = WDVarNonAllouee.ref;
-
         WDObjet vWD_v_e_actie = new GWDCst_actie();
 
         IWDParcours _WDParcours1 = null;
@@ -776,7 +767,7 @@ public class GWDFTimeReg extends WDFenetre
         try
         {
             // Walks g_a_actie in array order, so combo entry n matches array element n for the
-            // lookup at line 484.
+            // lookup in BTSTART.
             _WDParcours1 = WDParcoursFactory.pourTout( GWDCPGlobalProcedures.vWD_g_a_actie, vWD_v_e_actie, null, null, null, 0, 2 );
             while( _WDParcours1.testParcours() )
             {
@@ -824,7 +815,7 @@ public class GWDFTimeReg extends WDFenetre
 
         super.setType(1);
 
-        // The menu is only registered here. Its own setup and attachment happen at lines 798-799.
+        // The menu is only registered here. Its own setup and attachment happen after the fields.
         super.setMenuContextuel(mWD_PopupMenu1);
 
         super.setNote( "", WDChaineMultilangue.getString( "", "", "", "", "" ) );
