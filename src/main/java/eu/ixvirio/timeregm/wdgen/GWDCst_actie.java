@@ -56,7 +56,7 @@ class GWDCst_actie
 				membre.m_bSerialisable = true;
 				break;
 			default :
-				ret = super.getMembreByIndex(nIndice - 0x2, membre);
+				ret = super.getMembreByIndex(nIndice - 2, membre);
 				break;
 		}
 		return ret;
@@ -69,7 +69,7 @@ class GWDCst_actie
 	
 	protected WDPropriete getProprieteByIndex(int nIndice)
 	{
-		return super.getProprieteByIndex(nIndice + 0x0);
+		return super.getProprieteByIndex(nIndice);
 	}
 	
 }

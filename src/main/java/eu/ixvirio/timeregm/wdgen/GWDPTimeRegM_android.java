@@ -33,13 +33,13 @@ public class GWDPTimeRegM_android
 	public GWDFTimeReg getTimeReg()
 	{
 		mWD_TimeReg.verifierOuverte();
-		return ((GWDFTimeReg) mWD_TimeReg);
+		return mWD_TimeReg;
 	}
 	
 	public GWDFConfig getConfig()
 	{
 		mWD_Config.verifierOuverte();
-		return ((GWDFConfig) mWD_Config);
+		return mWD_Config;
 	}
 	
 	/**
