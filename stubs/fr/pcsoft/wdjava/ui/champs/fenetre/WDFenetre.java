@@ -51,7 +51,7 @@ public abstract class WDFenetre extends WDChamp
 		SharedPreferences valeurs = getValeursPersistantes();
 		FrameLayout ecran = new FrameLayout(activite);
 		for (Map.Entry<String, WDChamp> champ : m_champs.entrySet()) {
-			String sCle = getNom() + "." + champ.getKey();
+			String sCle = getClePersistante(champ.getKey());
 			if (champ.getValue().isPersistant() && valeurs.contains(sCle)) champ.getValue().setValeur(valeurs.getString(sCle, ""));
 			ecran.addView(champ.getValue().getVue(), champ.getValue().getPlacement());
 		}
@@ -64,10 +64,15 @@ public abstract class WDFenetre extends WDChamp
 	{
 		SharedPreferences.Editor valeurs = getValeursPersistantes().edit();
 		for (Map.Entry<String, WDChamp> champ : m_champs.entrySet()) {
-			if (champ.getValue().isPersistant()) valeurs.putString(getNom() + "." + champ.getKey(), champ.getValue().getString());
+			if (champ.getValue().isPersistant()) valeurs.putString(getClePersistante(champ.getKey()), champ.getValue().getString());
 		}
 		valeurs.apply();
 		m_activite = null;
+	}
+
+	private String getClePersistante(String sChamp)
+	{
+		return getNom() + "." + sChamp;
 	}
 
 	private SharedPreferences getValeursPersistantes()
